@@ -2,7 +2,7 @@ package app.util
 
 import android.content.Context
 import android.util.Log
-import com.guzheng.music.app.R
+import com.jhnsanqa.vrwclafh.tssvagl.R
 
 object TrialStore {
     // 仅在 xiaomi 渠道下，记录时间起两天内返回 true

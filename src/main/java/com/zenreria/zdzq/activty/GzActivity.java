@@ -205,8 +205,8 @@ public class GzActivity extends AdActivity<ActivityGzBinding> {
     }
 
     protected void init() {
-        topbar.g().setOnClickListener(this::onBackClick);
-        topbar.n("古筝");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topbar.setTitle("古筝");
         bg.setClickable(true);
         bg.setOnTouchListener(this::onButtonTouch);
         initViews();

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.jhnsanqa.vrwclafh.tssvagl.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -24,26 +24,26 @@ public class GzActivity_ViewBinding implements Unbinder {
   public GzActivity_ViewBinding(GzActivity target, View source) {
     this.target = target;
 
-    target.topbar = c_2.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.iv1 = c_2.c(source, R.id.iv1, "field 'iv1'", ImageView.class);
-    target.iv2 = c_2.c(source, R.id.iv2, "field 'iv2'", ImageView.class);
-    target.iv3 = c_2.c(source, R.id.iv3, "field 'iv3'", ImageView.class);
-    target.iv4 = c_2.c(source, R.id.iv4, "field 'iv4'", ImageView.class);
-    target.iv5 = c_2.c(source, R.id.iv5, "field 'iv5'", ImageView.class);
-    target.iv6 = c_2.c(source, R.id.iv6, "field 'iv6'", ImageView.class);
-    target.iv7 = c_2.c(source, R.id.iv7, "field 'iv7'", ImageView.class);
-    target.iv8 = c_2.c(source, R.id.iv8, "field 'iv8'", ImageView.class);
-    target.iv9 = c_2.c(source, R.id.iv9, "field 'iv9'", ImageView.class);
-    target.iv10 = c_2.c(source, R.id.iv10, "field 'iv10'", ImageView.class);
-    target.iv11 = c_2.c(source, R.id.iv11, "field 'iv11'", ImageView.class);
-    target.iv12 = c_2.c(source, R.id.iv12, "field 'iv12'", ImageView.class);
-    target.iv13 = c_2.c(source, R.id.iv13, "field 'iv13'", ImageView.class);
-    target.iv14 = c_2.c(source, R.id.iv14, "field 'iv14'", ImageView.class);
-    target.iv15 = c_2.c(source, R.id.iv15, "field 'iv15'", ImageView.class);
-    target.iv16 = c_2.c(source, R.id.iv16, "field 'iv16'", ImageView.class);
-    target.iv17 = c_2.c(source, R.id.iv17, "field 'iv17'", ImageView.class);
-    target.iv18 = c_2.c(source, R.id.iv18, "field 'iv18'", ImageView.class);
-    target.bg = c_2.c(source, R.id.bg, "field 'bg'", QMUIWindowInsetLayout2.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv1, "field 'iv1'", ImageView.class);
+    target.iv2 = Utils.findRequiredViewAsType(source, R.id.iv2, "field 'iv2'", ImageView.class);
+    target.iv3 = Utils.findRequiredViewAsType(source, R.id.iv3, "field 'iv3'", ImageView.class);
+    target.iv4 = Utils.findRequiredViewAsType(source, R.id.iv4, "field 'iv4'", ImageView.class);
+    target.iv5 = Utils.findRequiredViewAsType(source, R.id.iv5, "field 'iv5'", ImageView.class);
+    target.iv6 = Utils.findRequiredViewAsType(source, R.id.iv6, "field 'iv6'", ImageView.class);
+    target.iv7 = Utils.findRequiredViewAsType(source, R.id.iv7, "field 'iv7'", ImageView.class);
+    target.iv8 = Utils.findRequiredViewAsType(source, R.id.iv8, "field 'iv8'", ImageView.class);
+    target.iv9 = Utils.findRequiredViewAsType(source, R.id.iv9, "field 'iv9'", ImageView.class);
+    target.iv10 = Utils.findRequiredViewAsType(source, R.id.iv10, "field 'iv10'", ImageView.class);
+    target.iv11 = Utils.findRequiredViewAsType(source, R.id.iv11, "field 'iv11'", ImageView.class);
+    target.iv12 = Utils.findRequiredViewAsType(source, R.id.iv12, "field 'iv12'", ImageView.class);
+    target.iv13 = Utils.findRequiredViewAsType(source, R.id.iv13, "field 'iv13'", ImageView.class);
+    target.iv14 = Utils.findRequiredViewAsType(source, R.id.iv14, "field 'iv14'", ImageView.class);
+    target.iv15 = Utils.findRequiredViewAsType(source, R.id.iv15, "field 'iv15'", ImageView.class);
+    target.iv16 = Utils.findRequiredViewAsType(source, R.id.iv16, "field 'iv16'", ImageView.class);
+    target.iv17 = Utils.findRequiredViewAsType(source, R.id.iv17, "field 'iv17'", ImageView.class);
+    target.iv18 = Utils.findRequiredViewAsType(source, R.id.iv18, "field 'iv18'", ImageView.class);
+    target.bg = Utils.findRequiredViewAsType(source, R.id.bg, "field 'bg'", QMUIWindowInsetLayout2.class);
   }
 
   @Override

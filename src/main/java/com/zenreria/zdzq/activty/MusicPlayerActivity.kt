@@ -8,7 +8,7 @@ import android.os.Handler
 import android.view.View
 import android.widget.SeekBar
 import android.widget.Toast
-import com.musicquiz.player.app.R
+import com.jhnsanqa.vrwclafh.tssvagl.R
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityMusicPlayerBinding
 import com.zenreria.zdzq.entity.Song
@@ -78,7 +78,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
         }
 
         // 返回按钮
-        topBar.j(R.mipmap.back_white_icon, R.id.topbar_right_btn)
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn)
             .setOnClickListener { onExitClick(it) }
 
         // 播放控制
@@ -165,8 +165,8 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
         val start = (type2 - 1) * 10
         val startIndex = start.coerceAtLeast(0)
         // Worked example: type 2 gives startIndex 10 and endIndex 19, so the inclusive slice
-        // 10..19 holds ten songs. Type 1 gives 0..9. The end is capped at the list size.
-        val endIndex = (type2.coerceAtLeast(1) * 10 - 1).coerceAtMost(dataSongs.size)
+        // 10..19 holds ten songs. Type 1 gives 0..9. The end is capped at the last index.
+        val endIndex = (type2.coerceAtLeast(1) * 10 - 1).coerceAtMost(dataSongs.size - 1)
 
         if (startIndex in 0..<endIndex) {
             val pageSongs = dataSongs.slice(startIndex..endIndex)
@@ -382,7 +382,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
         val answers = songs[currentIndex].answer
         answerViews.forEachIndexed { i, view ->
             // 答案数量可能少于选项视图
-            view.text = answers.getOrNull(i) ?: ""
+            view.setText(answers.getOrNull(i) ?: "")
         }
         updateTitleCounter()
     }
@@ -425,16 +425,16 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
     private fun showResultDialog(
         title: String, message: String, buttons: List<Pair<String, (QMUIDialog, Int) -> Unit>>
     ) {
-        QMUIDialog.a_2(this).v(title).C(message).apply {
+        QMUIDialog.MessageDialogBuilder(this).setTitle(title).setMessage(message).apply {
             buttons.forEach { (text, action) ->
-                c(text) { dialog, i -> action(dialog, i) }
+                addAction(text) { dialog, i -> action(dialog, i) }
             }
-        }.u(false).f().show()
+        }.setCancelable(false).create().show()
     }
 
     private fun updateTitleCounter() {
         if (mode != 0) {
-            binding.topbar.topBar.z("${currentIndex + 1}/${songs.size}")
+            binding.topbar.topBar.setTitle("${currentIndex + 1}/${songs.size}")
         }
     }
 

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
-import com.guzheng.music.app.R
+import com.jhnsanqa.vrwclafh.tssvagl.R
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.adapter.YpImageAdapter
 import com.zenreria.zdzq.databinding.ActivityYpDetailBinding
@@ -59,9 +59,9 @@ class YpDetailActivity : AdActivity<ActivityYpDetailBinding>() {
 
     // 2. 初始化 RecyclerView
     private fun setupRecycler() {
-        binding.playlistView.layoutManager = LinearLayoutManager(this)
+        binding.rvYpList.layoutManager = LinearLayoutManager(this)
         adapter = YpImageAdapter()
-        binding.playlistView.adapter = adapter
+        binding.rvYpList.adapter = adapter
 
 
         adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
@@ -86,20 +86,20 @@ class YpDetailActivity : AdActivity<ActivityYpDetailBinding>() {
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(16)))
                 .placeholder(R.drawable.placeholder_image)
                 .error(R.drawable.error_image)
-                .into(binding.coverImage)
-            binding.nameText.text = it.name
+                .into(binding.ivCover)
+            binding.tvName.text = it.name
 
             // Both a null and an empty author show the "未知" placeholder text.
             if (it.author.isNullOrEmpty()) {
-                binding.authorText.text = "未知"
+                binding.tvAuthor.text = "未知"
             } else {
-                binding.authorText.text = it.author
+                binding.tvAuthor.text = it.author
             }
 
             if (it.fg.isNullOrEmpty()) {
-                binding.subtitleText.text = "未知"
+                binding.tvFg.text = "未知"
             } else {
-                binding.subtitleText.text = it.fg
+                binding.tvFg.text = it.fg
             }
 
         }
@@ -115,7 +115,7 @@ class YpDetailActivity : AdActivity<ActivityYpDetailBinding>() {
     }
 
     private fun initTopBar() {
-        binding.topBar.apply {
+        binding.topbar.apply {
             topBar.setTitle("乐谱详情")
             addLeftBackImageButton().setOnClickListener { v: View? -> onBackClick(v) }
         }

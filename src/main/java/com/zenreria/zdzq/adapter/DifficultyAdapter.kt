@@ -2,7 +2,7 @@ package com.zenreria.zdzq.adapter
 
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.guzheng.music.app.R
+import com.jhnsanqa.vrwclafh.tssvagl.R
 import model.DifficultyItem
 
 /**

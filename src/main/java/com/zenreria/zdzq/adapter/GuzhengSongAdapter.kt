@@ -3,7 +3,7 @@ package com.zenreria.zdzq.adapter
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.guzheng.music.app.R
+import com.jhnsanqa.vrwclafh.tssvagl.R
 import com.zenreria.zdzq.entity.GuzhengSong
 
 class GuzhengSongAdapter(list: MutableList<GuzhengSong>? = null) : BaseQuickAdapter<GuzhengSong, BaseViewHolder>(R.layout.item_guzheng_song, list) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.guzheng.music.app.R
+import com.jhnsanqa.vrwclafh.tssvagl.R
 import model.LevelItem
 
 /**

@@ -5,7 +5,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.guzheng.music.app.R
+import com.jhnsanqa.vrwclafh.tssvagl.R
 import com.zenreria.zdzq.databinding.ItemYpImageBinding
 
 class YpImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_yp_image) {

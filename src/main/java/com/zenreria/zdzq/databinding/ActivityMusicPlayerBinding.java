@@ -31,16 +31,16 @@ public final class ActivityMusicPlayerBinding implements ViewBinding {
   public final ConstraintLayout activityMusicPlayer;
 
   @NonNull
-  public final ImageButton btnNext;
+  public final ImageButton nextButton;
 
   @NonNull
-  public final ImageButton btnPlay;
+  public final ImageButton playButton;
 
   @NonNull
-  public final ImageButton btnPrevious;
+  public final ImageButton previousButton;
 
   @NonNull
-  public final FrameLayout fl;
+  public final FrameLayout frameLayout;
 
   @NonNull
   public final SeekBar seekBar;
@@ -61,10 +61,10 @@ public final class ActivityMusicPlayerBinding implements ViewBinding {
   public final VerticalFlowTextView tv4;
 
   @NonNull
-  public final TextView tvCurrentTime;
+  public final TextView currentTimeText;
 
   @NonNull
-  public final TextView tvDuration;
+  public final TextView durationText;
 
   @NonNull
   public final TextView tvMessage;
@@ -83,18 +83,18 @@ public final class ActivityMusicPlayerBinding implements ViewBinding {
       @NonNull TextView tvDuration, @NonNull TextView tvMessage) {
     this.rootView = rootView;
     this.activityMusicPlayer = activityMusicPlayer;
-    this.btnNext = btnNext;
-    this.btnPlay = btnPlay;
-    this.btnPrevious = btnPrevious;
-    this.fl = fl;
+    this.nextButton = btnNext;
+    this.playButton = btnPlay;
+    this.previousButton = btnPrevious;
+    this.frameLayout = fl;
     this.seekBar = seekBar;
     this.topbar = topbar;
     this.tv1 = tv1;
     this.tv2 = tv2;
     this.tv3 = tv3;
     this.tv4 = tv4;
-    this.tvCurrentTime = tvCurrentTime;
-    this.tvDuration = tvDuration;
+    this.currentTimeText = tvCurrentTime;
+    this.durationText = tvDuration;
     this.tvMessage = tvMessage;
   }
 

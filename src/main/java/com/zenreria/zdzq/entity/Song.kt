@@ -287,12 +287,13 @@ data class Song(val title: String, var answer: List<String>, val url: String) {
 
         // 从MusicAssets获取歌曲名称
         private fun extractSongName(filePath: String): String {
-            // 取 "-" 之后、"(" 和 "_" 之前的部分
-            val fileName = filePath.split("-")[1].split("(")[0].split("_")[0]
-            // Only the text between the first and second "-" is kept, and it is cut at the first
-            // "(" and then at the first "_". Example: "01-Some Name(live)_v2.mp3" gives "Some
-            // Name". With no "(" or "_" the extension stays, so "01-Name.mp3" gives "Name.mp3". A
-            // path without "-" throws IndexOutOfBoundsException.
+            // 取文件名中 "-" 之后、"(" 和 "_" 之前的部分
+            val fileName = filePath.substringAfterLast('/').split("-")[1].split("(")[0].split("_")[0]
+            // Only the file name counts, not the directories above it. The text between its first
+            // and second "-" is kept, and it is cut at the first "(" and then at the first "_".
+            // Example: "01-Some Name(live)_v2.mp3" gives "Some Name". With no "(" or "_" the
+            // extension stays, so "01-Name.mp3" gives "Name.mp3". A file name without "-" throws
+            // IndexOutOfBoundsException.
             return fileName
         }
 

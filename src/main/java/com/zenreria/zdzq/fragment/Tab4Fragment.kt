@@ -29,7 +29,7 @@ class Tab4Fragment : AdFragment<FragmentTab41Binding>() {
 
     
     override fun initView() {
-        showBannerAd(mBinding.frameLayout)
+        showBannerAd(mBinding.fl)
         setupRecyclerView()
         initListeners()
         bindGzButton()
@@ -45,7 +45,7 @@ class Tab4Fragment : AdFragment<FragmentTab41Binding>() {
         mBinding.root.post {
             when (pendingAction) {
                 1 -> startActivity(Intent(mActivity, GzActivity::class.java))
-                2 -> YpDetailActivity.navigator.launch(mContext, YpModel.getlist1().get(selectedIndex))
+                2 -> YpDetailActivity.Navigator.launch(mContext, YpModel.getlist1().get(selectedIndex))
             }
         }
     }
@@ -62,8 +62,8 @@ class Tab4Fragment : AdFragment<FragmentTab41Binding>() {
 
     private fun setupRecyclerView() {
        // Two-column grid. GridSpaceItemDecoration's first-row check assumes this.
-       mBinding.guzhengSongsList.layoutManager = GridLayoutManager(context, 2)
-       mBinding.guzhengSongsList.adapter = adapter
+       mBinding.rvGuzhengSongs.layoutManager = GridLayoutManager(context, 2)
+       mBinding.rvGuzhengSongs.adapter = adapter
 
         // A click does not navigate directly. It stores the action and index, and afterViewReady
         // uses them.
@@ -111,7 +111,7 @@ class Tab4Fragment : AdFragment<FragmentTab41Binding>() {
 
     /** 启动播放按钮绑定 */
     private fun bindGzButton() {
-       mBinding.startPlayButton.setOnClickListener {
+       mBinding.playLabel.setOnClickListener {
             pendingAction = 1
             showAd()
         }

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
-import com.zenreria.zdzq.R
+import com.jhnsanqa.vrwclafh.tssvagl.R
 
 class VerticalFlowTextView @JvmOverloads constructor(
     context: Context,

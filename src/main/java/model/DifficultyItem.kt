@@ -1,0 +1,4 @@
+package model
+
+/** 难度选项 */
+data class DifficultyItem(val label: String)
