@@ -97,7 +97,7 @@ def main():
         unpack(aar, os.path.join(target, "test-classes"))
 
     res_dirs = [os.path.join(root, "src", "main", "res")]
-    asset_dirs = [os.path.join(root, "src", "main", "assets")]
+    asset_dirs = []
     for lib in libs:
         if os.path.isdir(os.path.join(lib, "res")):
             mend_values(os.path.join(lib, "res"))
@@ -130,6 +130,13 @@ def main():
         if os.path.isdir(assets):
             cmd += ["-A", assets]
     subprocess.run(cmd, check=True)
+    # aapt v1 refuses file names outside ASCII, so the app's own assets are added here, stored.
+    app_assets = os.path.join(root, "src", "main", "assets")
+    with zipfile.ZipFile(os.path.join(target, "resources.ap_"), "a") as apk:
+        for folder, _, files in sorted(os.walk(app_assets)):
+            for name in sorted(files):
+                path = os.path.join(folder, name)
+                apk.write(path, "assets/" + os.path.relpath(path, app_assets), zipfile.ZIP_STORED)
 
     app_symbols = read_symbols(os.path.join(symbols_dir, "R.txt"))
     for lib in libs:

@@ -19,13 +19,13 @@ class MainActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.container, Tab4Fragment()).commit()
         }
-        val levels = findViewById<RecyclerView>(R.id.rvLevels)
+        val levels = findViewById<RecyclerView>(R.id.rvLevels)!!
         levels.layoutManager = LinearLayoutManager(this)
         levels.adapter = LevelAdapter(levelItems()).apply {
             setOnItemClickListener { _, _, position -> MusicPlayerActivity.start(this@MainActivity, type = getItem(position).level) }
         }
-        val tabs = listOf(findViewById<View>(R.id.tabGuzheng), findViewById(R.id.tabQuiz))
-        val pages = listOf(findViewById<View>(R.id.container), levels)
+        val tabs = listOf(findViewById<View>(R.id.tabGuzheng)!!, findViewById(R.id.tabQuiz)!!)
+        val pages = listOf(findViewById<View>(R.id.container)!!, levels)
         tabs.forEachIndexed { i, tab ->
             tab.setOnClickListener {
                 tabs.forEachIndexed { j, other -> other.isSelected = i == j }

@@ -21,8 +21,8 @@ class PhotoViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_photo_view)
-        findViewById<QMUITopBarLayout>(R.id.topbar).addLeftBackImageButton().setOnClickListener { finish() }
-        findViewById<RecyclerView>(R.id.rvPhotos).apply {
+        findViewById<QMUITopBarLayout>(R.id.topbar)!!.addLeftBackImageButton().setOnClickListener { finish() }
+        findViewById<RecyclerView>(R.id.rvPhotos)!!.apply {
             layoutManager = LinearLayoutManager(this@PhotoViewActivity)
             adapter = YpImageAdapter().apply { setList(intent.getStringArrayListExtra("urls")) }
         }
