@@ -1,0 +1,35 @@
+package com.zenreria.zdzq.view
+
+import android.graphics.Paint
+import android.text.TextPaint
+import android.util.TypedValue
+import android.view.LayoutInflater
+import androidx.test.core.app.ApplicationProvider
+import com.jhnsanqa.vrwclafh.tssvagl.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class VerticalFlowTextViewTest {
+    @Test
+    fun layoutAttributesReachViewAndColumnsCapAtTwo() {
+        val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val root = LayoutInflater.from(ctx).inflate(R.layout.activity_music_player, null)
+        val view = root.requireViewById<VerticalFlowTextView>(R.id.tv_1)
+        fun field(name: String) = VerticalFlowTextView::class.java.getDeclaredField(name)
+            .apply { isAccessible = true }.get(view)
+        val dm = ctx.resources.displayMetrics
+        val paint = field("textPaint") as TextPaint
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20f, dm), paint.textSize, 0.01f)
+        assertEquals(ctx.getColor(R.color.text_dark), paint.color)
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, dm), field("gap") as Float, 0.01f)
+        assertEquals(Paint.Align.CENTER, field("textAlign"))
+        assertEquals(2, field("maxColumns"))
+        view.setMaxColumns(5)
+        assertEquals(2, field("maxColumns"))
+        view.setMaxColumns(1)
+        assertEquals(1, field("maxColumns"))
+    }
+}
