@@ -9,6 +9,7 @@ import com.jhnsanqa.vrwclafh.tssvagl.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,8 +19,8 @@ class VerticalFlowTextViewTest {
         val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
         val root = LayoutInflater.from(ctx).inflate(R.layout.activity_music_player, null)
         val view = root.requireViewById<VerticalFlowTextView>(R.id.tv_1)
-        fun field(name: String) = VerticalFlowTextView::class.java.getDeclaredField(name)
-            .apply { isAccessible = true }.get(view)
+        fun field(name: String, v: VerticalFlowTextView = view) = VerticalFlowTextView::class.java
+            .getDeclaredField(name).apply { isAccessible = true }.get(v)
         val dm = ctx.resources.displayMetrics
         val paint = field("textPaint") as TextPaint
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20f, dm), paint.textSize, 0.01f)
@@ -27,6 +28,12 @@ class VerticalFlowTextViewTest {
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, dm), field("gap") as Float, 0.01f)
         assertEquals(Paint.Align.CENTER, field("textAlign"))
         assertEquals(2, field("maxColumns"))
+        // tv_1's alignment and columns equal the defaults, so non-default values are checked too
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.vftAlignment, "right")
+            .addAttribute(R.attr.vftMaxColumns, "1").addAttribute(android.R.attr.text, "春江").build()
+        val built = VerticalFlowTextView(ctx, attrs)
+        assertEquals(listOf(Paint.Align.RIGHT, 1, "春江"),
+            listOf(field("textAlign", built), field("maxColumns", built), field("text", built)))
         view.setMaxColumns(5)
         assertEquals(2, field("maxColumns"))
         view.setMaxColumns(1)
