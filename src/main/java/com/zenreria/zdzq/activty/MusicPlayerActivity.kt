@@ -389,7 +389,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
 
     private fun checkAnswer(selectedIndex: Int) {
         val currentSong = songs[currentIndex]
-        val userAnswer = currentSong.answer[selectedIndex]
+        val userAnswer = currentSong.answer.getOrNull(selectedIndex) ?: ""
         // userAnswer is taken from the same list, so only the comparison with the title (spaces
         // removed) decides whether the answer is right.
         val isCorrect = currentSong.answer.contains(userAnswer)&&

@@ -117,6 +117,8 @@ class MusicPlayerActivityTest {
         val a = open(title = "t", url = path)
         assertEquals(listOf("", "", "", ""), options(a))
         assertTrue(v(a, R.id.btnPlay).isEnabled)
+        v(a, R.id.tv_4).performClick()
+        assertNotNull(dialogText("答错啦！"))
     }
 
     @Test

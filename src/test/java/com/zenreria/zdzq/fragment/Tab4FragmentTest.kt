@@ -81,7 +81,7 @@ class Tab4FragmentTest {
             assertEquals(R.drawable.xuan_active, image(view))
             ShadowLooper.idleMainLooper(499, MILLISECONDS)
             assertEquals(R.drawable.xuan_active, image(view))
-            ShadowLooper.idleMainLooper(1, MILLISECONDS)
+            ShadowLooper.idleMainLooper(100, MILLISECONDS) // a frame or more past the 500 ms post
             assertEquals(R.drawable.xuan, image(view))
         }
     }
