@@ -27,22 +27,23 @@ object MusicAssets {
         }
         try {
             // 从assets/music目录读取文件
-            val inputStream = context.assets.open("$MUSIC_ASSETS_DIR/$musicFileName")
-            val outputStream = FileOutputStream(cachedFile)
-
-            val buffer = ByteArray(1024)
-            var length: Int
-            // read returns -1 at end of stream, which ends the loop. Each pass writes only the
-            // bytes actually read.
-            while (inputStream.read(buffer).also { length = it } > 0) {
-                outputStream.write(buffer, 0, length)
+            context.assets.open("$MUSIC_ASSETS_DIR/$musicFileName").use { inputStream ->
+                FileOutputStream(cachedFile).use { outputStream ->
+                    val buffer = ByteArray(1024)
+                    var length: Int
+                    // read returns -1 at end of stream, which ends the loop. Each pass writes only
+                    // the bytes actually read.
+                    while (inputStream.read(buffer).also { length = it } > 0) {
+                        outputStream.write(buffer, 0, length)
+                    }
+                    outputStream.flush()
+                }
             }
-            outputStream.flush()
-            outputStream.close()
-            inputStream.close()
             return cachedFile.absolutePath
         } catch (e: IOException) {
             e.printStackTrace()
+            // A partly written file would pass the exists() check above next time.
+            cachedFile.delete()
         }
         return null
     }

@@ -101,11 +101,13 @@ public class GzActivity extends AdActivity<ActivityGzBinding> {
      * false still lets the clickable background handle the event.
      */
     private boolean onButtonTouch(View view, MotionEvent event) {
-        int pointerCount = event.getPointerCount();
+        // Pointers past the five slots of pointerButtons are not tracked.
+        int pointerCount = Math.min(event.getPointerCount(), pointerButtons.length);
         for (int ip = 0; ip < pointerCount; ++ip) {
             int i = findPointerButton(event.getX(ip), event.getY(ip), buttons);
             boolean skip = false;
-            if (i != -1) {
+            // A lift off the strings still removes its slot.
+            if (i != -1 || event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
                 switch (event.getActionMasked()) {
                     case MotionEvent.ACTION_DOWN:
                     case MotionEvent.ACTION_POINTER_DOWN:
@@ -155,10 +157,9 @@ public class GzActivity extends AdActivity<ActivityGzBinding> {
                         break;
                     case MotionEvent.ACTION_MOVE:
                         int last = pointerButtons[ip];
-                        // Only the previous button and its two neighbours are checked, so a jump
-                        // of two or more buttons in one event is not seen. With last at -1, only
-                        // button 0 is checked.
-                        for (int k = last + 1; k >= last - 1; k--) {
+                        // Every button is checked, from the last one down as in findPointerButton,
+                        // so a jump of two or more buttons in one event is still seen.
+                        for (int k = buttons.length - 1; k >= 0; k--) {
                             if (k >= 0 && k < buttons.length && isPointInView(event.getX(ip), event.getY(ip), buttons[k])) {
                                 if (k != last) {
                                     //按下新的按钮

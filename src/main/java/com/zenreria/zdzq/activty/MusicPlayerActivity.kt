@@ -165,10 +165,11 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
         val start = (type2 - 1) * 10
         val startIndex = start.coerceAtLeast(0)
         // Worked example: type 2 gives startIndex 10 and endIndex 19, so the inclusive slice
-        // 10..19 holds ten songs. Type 1 gives 0..9. The end is capped at the last index.
+        // 10..19 holds ten songs. Type 1 gives 0..9. The end is capped at the last index, so a
+        // last page may hold a single song.
         val endIndex = (type2.coerceAtLeast(1) * 10 - 1).coerceAtMost(dataSongs.size - 1)
 
-        if (startIndex in 0..<endIndex) {
+        if (startIndex in 0..endIndex) {
             val pageSongs = dataSongs.slice(startIndex..endIndex)
             songList.addAll(pageSongs)
         }
@@ -301,18 +302,21 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
                     binding.durationText.text = formatTime(duration)
                     showAnswers()
                 }
-                // On error this builds a fresh player for the same index. Returning false also
-                // lets MediaPlayer report completion.
+                setOnCompletionListener {
+                    playing = false
+                    seekBar.progress = 0
+                    binding.playButton.isSelected = false
+                    progressHandler?.removeCallbacks(progressRunnable!!)
+                }
+                // Returning false also lets MediaPlayer report completion.
                 setOnErrorListener { _, what, extra ->
                     Toast.makeText(this@MusicPlayerActivity, "播放器初始化失败，错误码：$what-$extra", Toast.LENGTH_SHORT)
                         .show()
-                    startPlayback()
                     false
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
                 Toast.makeText(this@MusicPlayerActivity, "音频文件加载失败：${e.message}", Toast.LENGTH_SHORT).show()
-                startPlayback()
             }
         }
     }
@@ -331,7 +335,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
         progressRunnable = Runnable { updateProgress() }
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                if (fromUser && mediaPlayer != null) {
+                if (fromUser && ready) {
                     mediaPlayer?.seekTo(progress)
                     binding.currentTimeText.text = formatTime(progress)
                 }

@@ -1,6 +1,7 @@
 package com.zenreria.zdzq.adapter
 
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jhnsanqa.vrwclafh.tssvagl.R
@@ -17,10 +18,10 @@ class GuzhengSongAdapter(list: MutableList<GuzhengSong>? = null) : BaseQuickAdap
 
         // 没有封面地址时显示占位图
         val ivSongCover = holder.getView<ImageView>(R.id.ivSongCover)
-        // An image is set here only when imageUrl is empty. Otherwise the view keeps whatever
-        // image it already held.
         if (item.imageUrl.isEmpty()) {
             ivSongCover.setImageResource(R.drawable.ic_music_placeholder)
+        } else {
+            Glide.with(ivSongCover).load(item.imageUrl).placeholder(R.drawable.ic_music_placeholder).into(ivSongCover)
         }
     }
 }

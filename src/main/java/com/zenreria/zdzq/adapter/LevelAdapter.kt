@@ -54,6 +54,7 @@ class LevelAdapter(list: MutableList<LevelItem>? = null) : BaseQuickAdapter<Leve
             showLockedInfo(holder)
         } else {
             holder.setText(R.id.tvLevelProgress, "进度: " + item.progress + "/" + item.maxProgress)
+            holder.getView<ImageView>(R.id.ivLevelIcon).alpha = 1f
             holder.getView<LinearLayout>(R.id.llStars).visibility = View.VISIBLE
 
             val star1 = holder.getView<ImageView>(R.id.ivStar1)

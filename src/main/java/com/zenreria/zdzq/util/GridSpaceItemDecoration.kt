@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * 网格间距控制
  */
-class GridSpaceItemDecoration : RecyclerView.ItemDecoration() {
-    private var spacing = 0
+class GridSpaceItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
     /**
      * Both sides get spacing, so neighbouring items are spacing×2 apart.
      */

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * 水平间距
  */
-class HorizontalSpaceItemDecoration : RecyclerView.ItemDecoration() {
-    private var spacing = 0
+class HorizontalSpaceItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
         // 水平间距，第一项除外

@@ -41,6 +41,7 @@ class VerticalFlowTextView @JvmOverloads constructor(
                 0x02 -> Paint.Align.RIGHT
                 else -> Paint.Align.LEFT
             }
+            textPaint.textAlign = textAlign
             text = getString(2) ?: ""
             maxColumns =  getInt(5, 2)
             // The fallback of 20f is taken as pixels.
@@ -96,12 +97,18 @@ class VerticalFlowTextView @JvmOverloads constructor(
 
             // 固定文字绘制位置
             columnX = (viewWidth - (columns * columnWidth - gap)) / 2 + columnWidth * col
+            // The paint aligns each character on x, so CENTER and RIGHT move x into the column.
+            val alignX = columnX + when (textAlign) {
+                Paint.Align.CENTER -> (columnWidth - gap) / 2
+                Paint.Align.RIGHT -> columnWidth - gap
+                else -> 0f
+            }
 
                 // One character per line, each a lineHeight below the previous one.
                 columnText.forEachIndexed { i, c ->
                     canvas.drawText(
                         c.toString(),
-                        columnX,
+                        alignX,
                         baselineY + i * lineHeight,
                         textPaint
                     )
@@ -135,25 +142,28 @@ class VerticalFlowTextView @JvmOverloads constructor(
 
         setMeasuredDimension(
             resolveSize(desiredWidth, widthMeasureSpec),
-            resolveSize(height, heightMeasureSpec)
+            resolveSize((maxCharsPerColumn * lineHeight).toInt(), heightMeasureSpec)
         )
     }
 
 
     fun setMaxCharsPerColumn(chars: Int) {
         maxCharsPerColumn = chars
+        requestLayout()
         invalidate()
     }
 
     // 文字设置方法
     fun setText(newText: String) {
         text = newText
+        requestLayout()
         invalidate()
     }
 
     // 文字样式设置方法
     fun setTextSize(size: Float) {
         textPaint.textSize = size
+        requestLayout()
         invalidate()
     }
 
@@ -166,6 +176,7 @@ class VerticalFlowTextView @JvmOverloads constructor(
         // The column count is capped at 2 whatever is passed.
         val maxSupported = 2
         maxColumns = minOf(columns, maxSupported)
+        requestLayout()
         invalidate()
     }
 

@@ -45,13 +45,16 @@ class GzActivityTest {
         return shadowOf(pool).getResourcePlaybacks(clips[k]).size
     }
 
-    /** Sends [action] with one pointer per entry of [strings], each at the middle of that string. */
+    /**
+     * Sends [action] with one pointer per entry of [strings], each at the middle of that string;
+     * -1 is a point off the strings, at their left edge.
+     */
     private fun touch(action: Int, vararg strings: Int, index: Int = 0) {
         val props = Array(strings.size) { MotionEvent.PointerProperties().apply { id = it } }
         val coords = Array(strings.size) { p ->
-            val iv = activity.findViewById<ImageView>(ivIds[strings[p]])!!
+            val iv = activity.findViewById<ImageView>(ivIds[maxOf(strings[p], 0)])!!
             MotionEvent.PointerCoords().apply {
-                x = (iv.left + iv.right) / 2f
+                x = if (strings[p] < 0) 0f else (iv.left + iv.right) / 2f
                 y = (iv.parent as View).top + iv.top + iv.height / 2f
             }
         }
@@ -92,5 +95,27 @@ class GzActivityTest {
         touch(MotionEvent.ACTION_POINTER_UP, 3, 10, index = 0)
         touch(MotionEvent.ACTION_MOVE, 11)
         assertEquals(listOf(2, 1, 1), listOf(plays(3), plays(10), plays(11)))
+
+        // A finger that slides off the strings and lifts there gives up its slot as well.
+        touch(MotionEvent.ACTION_POINTER_DOWN, 11, 5, index = 1)
+        touch(MotionEvent.ACTION_MOVE, -1, 5)
+        touch(MotionEvent.ACTION_POINTER_UP, -1, 5, index = 0)
+        touch(MotionEvent.ACTION_UP, 5)
+        touch(MotionEvent.ACTION_DOWN, 5)
+        assertEquals(2, plays(5))
+    }
+
+    @Test
+    fun glissandoPlaysEachStringReachedAndASixthFingerIsIgnored() {
+        touch(MotionEvent.ACTION_DOWN, 0)
+        touch(MotionEvent.ACTION_MOVE, 2)
+        touch(MotionEvent.ACTION_MOVE, 4)
+        assertEquals(listOf(1, 1, 1), listOf(plays(0), plays(2), plays(4)))
+        touch(MotionEvent.ACTION_UP, 4)
+
+        val fingers = (5..10).toList()
+        touch(MotionEvent.ACTION_DOWN, fingers[0])
+        for (n in 2..6) touch(MotionEvent.ACTION_POINTER_DOWN, *fingers.take(n).toIntArray(), index = n - 1)
+        assertEquals(listOf(1, 1, 1, 1, 1, 0), fingers.map { plays(it) })
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.util.MusicAssets
 import com.jhnsanqa.vrwclafh.tssvagl.R
 import com.zenreria.zdzq.entity.Song
 import com.zenreria.zdzq.view.VerticalFlowTextView
@@ -23,6 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+import java.io.IOException
+import java.nio.file.Files
+import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class MusicPlayerActivityTest {
@@ -101,6 +107,15 @@ class MusicPlayerActivityTest {
     }
 
     @Test
+    fun lastLevelMayHoldOneSong() {
+        // The first song cannot be copied out of the assets, so eleven remain and level 2 has one.
+        val name = MusicAssets.listAssets(context)[0]
+        Files.createSymbolicLink(File(context.externalCacheDir ?: context.cacheDir, name).toPath(), Paths.get("/nonexistent/$name"))
+        val a = open(type = 2)
+        assertEquals("1/1", a.binding.topbar.topBar.title.toString())
+    }
+
+    @Test
     fun wrongAnswerInLevelEndsScreen() {
         val a = open(type = 1)
         assertEquals("1/10", a.binding.topbar.topBar.title.toString())
@@ -133,5 +148,15 @@ class MusicPlayerActivityTest {
         idle()
         choose(a, title(1))
         assertNotNull(dialogText("答对啦！"))
+    }
+
+    @Test
+    fun songThatFailsToLoadIsReportedOnce() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(Song.getSongsData(context)[1].url), IOException("gone"))
+        val a = open()
+        v(a, R.id.btnNext).performClick()
+        idle()
+        assertEquals("音频文件加载失败：gone", ShadowToast.getTextOfLatestToast())
+        assertFalse(v(a, R.id.btnPlay).isEnabled)
     }
 }

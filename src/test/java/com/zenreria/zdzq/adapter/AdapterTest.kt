@@ -1,5 +1,6 @@
 package com.zenreria.zdzq.adapter
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -8,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jhnsanqa.vrwclafh.tssvagl.R
 import com.zenreria.zdzq.entity.GuzhengSong
+import com.zenreria.zdzq.util.GridSpaceItemDecoration
+import com.zenreria.zdzq.util.HorizontalSpaceItemDecoration
 import model.DifficultyItem
 import model.LevelItem
 import org.junit.Assert.assertEquals
@@ -44,6 +47,16 @@ class AdapterTest {
             assertEquals(labels[i], tv.text.toString())
             assertEquals(i == 1, tv.isSelected)
         }
+    }
+
+    @Test
+    fun spaceDecorationsApplyTheirSpacing() {
+        val rv = show(DifficultyAdapter(MutableList(3) { DifficultyItem("入门") }))
+        val grid = Rect()
+        val horizontal = Rect()
+        GridSpaceItemDecoration(8).getItemOffsets(grid, rv.getChildAt(2), rv, RecyclerView.State())
+        HorizontalSpaceItemDecoration(8).getItemOffsets(horizontal, rv.getChildAt(1), rv, RecyclerView.State())
+        assertEquals(listOf(Rect(8, 0, 8, 16), Rect(8, 0, 0, 0)), listOf(grid, horizontal))
     }
 
     @Test

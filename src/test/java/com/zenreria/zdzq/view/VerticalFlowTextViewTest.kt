@@ -4,13 +4,16 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.jhnsanqa.vrwclafh.tssvagl.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class VerticalFlowTextViewTest {
@@ -38,5 +41,18 @@ class VerticalFlowTextViewTest {
         assertEquals(2, field("maxColumns"))
         view.setMaxColumns(1)
         assertEquals(1, field("maxColumns"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // legacy graphics gives every font metric as 0
+    fun wrapContentShowsTheTextAndNewTextIsMeasuredAgain() {
+        val view = VerticalFlowTextView(ApplicationProvider.getApplicationContext())
+        view.setText("春江花月夜")
+        val wrap = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST)
+        view.measure(wrap, wrap)
+        assertTrue(view.measuredHeight > 0)
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        view.setText("春")
+        assertTrue(view.isLayoutRequested)
     }
 }
