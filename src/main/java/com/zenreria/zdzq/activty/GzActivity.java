@@ -157,10 +157,10 @@ public class GzActivity extends AdActivity<ActivityGzBinding> {
                         break;
                     case MotionEvent.ACTION_MOVE:
                         int last = pointerButtons[ip];
-                        // Every button is checked, from the last one down as in findPointerButton,
-                        // so a jump of two or more buttons in one event is still seen.
-                        for (int k = buttons.length - 1; k >= 0; k--) {
-                            if (k >= 0 && k < buttons.length && isPointInView(event.getX(ip), event.getY(ip), buttons[k])) {
+                        // The scan starts at i, the highest button under the pointer, so a jump of
+                        // two or more buttons in one event is still seen.
+                        for (int k = i; k >= 0; k--) {
+                            if (isPointInView(event.getX(ip), event.getY(ip), buttons[k])) {
                                 if (k != last) {
                                     //按下新的按钮
                                     pointerButtons[ip] = -1;
