@@ -18,10 +18,6 @@ import com.zenreria.zdzq.entity.YpModel
 
 class YpDetailActivity : AdActivity<ActivityYpDetailBinding>() {
 
-
-
-    
-
     companion object Navigator {
         fun launch(context: Context, ypModel: YpModel) {
             val intent = Intent(context, YpDetailActivity::class.java)
@@ -35,21 +31,21 @@ class YpDetailActivity : AdActivity<ActivityYpDetailBinding>() {
     private lateinit var adapter: YpImageAdapter
     private var model: YpModel? = null
 
-    // 1. 从 intent 中取出并匹配名称
+    // 从 intent 中取出并匹配名称
     private fun loadModel() {
         // When no name matches, model stays null, and bindDetails and loadImages then leave the
         // views empty.
-        val systemId = intent.getStringExtra("extra_yp_model")
-        // 先在 list1 中找
-        YpModel.getlist1().forEach {
-            if (it.name == systemId) {
+        val name = intent.getStringExtra("extra_yp_model")
+        // 先在 getScoresWithAuthors 中找
+        YpModel.getScoresWithAuthors().forEach {
+            if (it.name == name) {
                 model= it
                 return
             }
         }
-        // 再在 list 中找
-        YpModel.getlist().forEach {
-            if (it.name == systemId) {
+        // 再在 getScoresWithoutAuthors 中找
+        YpModel.getScoresWithoutAuthors().forEach {
+            if (it.name == name) {
                 model= it
                 return
             }
@@ -57,7 +53,7 @@ class YpDetailActivity : AdActivity<ActivityYpDetailBinding>() {
 
     }
 
-    // 2. 初始化 RecyclerView
+    // 初始化 RecyclerView
     private fun setupRecycler() {
         binding.rvYpList.layoutManager = LinearLayoutManager(this)
         adapter = YpImageAdapter()
@@ -65,7 +61,7 @@ class YpDetailActivity : AdActivity<ActivityYpDetailBinding>() {
 
 
         adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
-            val value = adapter.getItem (i)as String
+            val value = adapter.getItem(i) as String
             PhotoViewActivity.open(mContext, listOf(value))
 
         }
@@ -78,7 +74,7 @@ class YpDetailActivity : AdActivity<ActivityYpDetailBinding>() {
         finish()
     }
 
-    // 3. 绑定封面图、名称、作者、副标题
+    // 绑定封面图、名称、作者、副标题
     private fun bindDetails() {
         model?.let {
             Glide.with(this)
@@ -105,7 +101,7 @@ class YpDetailActivity : AdActivity<ActivityYpDetailBinding>() {
         }
     }
 
-    // 4. 加载图片列表
+    // 加载图片列表
     private fun loadImages() {
         model?.let { m ->
             val imgs = m.yp.toList()
@@ -126,10 +122,6 @@ class YpDetailActivity : AdActivity<ActivityYpDetailBinding>() {
         loadModel()
         bindDetails()
         setupRecycler()
-    }
-
-    override fun onAdDismissed() {
-        super.onAdDismissed()
     }
 
 }

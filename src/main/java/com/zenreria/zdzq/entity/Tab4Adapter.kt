@@ -6,8 +6,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jhnsanqa.vrwclafh.tssvagl.R
 
-/** The score grid: the entries of YpModel.getlist1(), in order, so a position is an index into it. */
-class Tab4Adapter : BaseQuickAdapter<YpModel, BaseViewHolder>(R.layout.item_tab4, YpModel.getlist1()) {
+/**
+ * The score grid: the entries of YpModel.getScoresWithAuthors(), in order, so a position is an
+ * index into it.
+ */
+class Tab4Adapter : BaseQuickAdapter<YpModel, BaseViewHolder>(R.layout.item_tab4, YpModel.getScoresWithAuthors()) {
     override fun convert(holder: BaseViewHolder, item: YpModel) {
         Glide.with(holder.itemView)
             .load(item.img)

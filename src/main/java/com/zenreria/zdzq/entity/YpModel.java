@@ -27,8 +27,9 @@ public class YpModel {
     private String author;
     private String fg;
     /**
-     * Leaves author and fg null. Every entry from getlist uses this form, so getAuthor and getFg
-     * return null for them. Code that shows those two fields has to handle null.
+     * Leaves author and fg null. Every entry from getScoresWithoutAuthors uses this form, so
+     * getAuthor and getFg return null for them. Code that shows those two fields has to handle
+     * null.
      */
     public YpModel(String img, String name, List<String> yp) {
         this.img = img;
@@ -37,8 +38,8 @@ public class YpModel {
     }
 
     /**
-     * All getlist1 entries use this form, so their author and fg are never null. Their yp lists
-     * hold one to seven strings.
+     * All getScoresWithAuthors entries use this form, so their author and fg are never null. Their
+     * yp lists hold one to seven strings.
      */
     public YpModel(String img, String name, List<String> yp, String author, String fg) {
         this.img = img;
@@ -53,7 +54,7 @@ public class YpModel {
      * every call, so changes a caller makes never affect a later call. Entry order is the order of
      * the add calls below.
      */
-    public static List<YpModel>getlist(){
+    public static List<YpModel> getScoresWithoutAuthors(){
         List<YpModel> list = new ArrayList<>();
         list.add(new YpModel("https://oss.guzheng.cn/img/202208/1661149079512.jpg?x-oss-process=style/295x185","镜中渊",Arrays.asList("https://oss.guzheng.cn/img/2022/0723/1658541773967.jpg?x-oss-process=style/1125xauto","https://oss.guzheng.cn/img/2022/0723/1658541774869.jpg?x-oss-process=style/1125xauto","https://oss.guzheng.cn/img/2022/0723/1658541775790.jpg?x-oss-process=style/1125xauto")));
         list.add(new YpModel("https://oss.guzheng.cn/img/202208/1660720126123.jpg?x-oss-process=style/295x185","《凉凉》",Arrays.asList("https://oss.guzheng.cn/img/080/1659835346785.jpg?x-oss-process=style/1125xauto","https://oss.guzheng.cn/img/080/1659835347174.jpg?x-oss-process=style/1125xauto")));
@@ -65,11 +66,11 @@ public class YpModel {
     }
 
     /**
-     * Builds fourteen entries, all with author and fg. Like getlist, it returns a new mutable
-     * outer list each time, in the order the entries are added. The fixed-size rule still applies
-     * to each entry's yp list.
+     * Builds fourteen entries, all with author and fg. Like getScoresWithoutAuthors, it returns a
+     * new mutable outer list each time, in the order the entries are added. The fixed-size rule
+     * still applies to each entry's yp list.
      */
-    public static List<YpModel> getlist1(){
+    public static List<YpModel> getScoresWithAuthors(){
         List<YpModel> list = new ArrayList<>();
         list.add(new YpModel("https://oss.guzheng.cn/img/202206/1656488266436.jpg?x-oss-process=style/295x185","雨碎江南", Arrays.asList("https://oss.guzheng.cn/img/0415/1649983648188.jpeg?x-oss-process=style/1125xauto"),"河图、丢子","现代创作曲风"));
         list.add(new YpModel("https://img1.baidu.com/it/u=1824895494,2388797790&fm=253&fmt=auto&app=138&f=JPEG?w=750&h=500","渔舟唱晚", Arrays.asList("https://oss.guzheng.cn/img/2021/0316/1615876828200.jpg?x-oss-process=style/1125xauto","https://oss.guzheng.cn/img/2021/0316/1615876834088.jpg?x-oss-process=style/1125xauto","https://oss.guzheng.cn/img/2021/0316/1615876840648.jpg?x-oss-process=style/1125xauto"),"娄树华","传统古筝曲风"));

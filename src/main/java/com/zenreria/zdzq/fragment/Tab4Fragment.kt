@@ -23,8 +23,6 @@ class Tab4Fragment : AdFragment<FragmentTab41Binding>() {
     // 1: 打开 GzActivity，2: 打开选中曲目的详情
     private var pendingAction = -1
 
-    private var stringViews = mutableListOf<ImageView>()
-
     private var adapter: Tab4Adapter = Tab4Adapter()
 
     
@@ -45,7 +43,7 @@ class Tab4Fragment : AdFragment<FragmentTab41Binding>() {
         mBinding.root.post {
             when (pendingAction) {
                 1 -> startActivity(Intent(mActivity, GzActivity::class.java))
-                2 -> YpDetailActivity.Navigator.launch(mContext, YpModel.getlist1().get(selectedIndex))
+                2 -> YpDetailActivity.Navigator.launch(mContext, YpModel.getScoresWithAuthors()[selectedIndex])
             }
         }
     }
@@ -154,10 +152,10 @@ class Tab4Fragment : AdFragment<FragmentTab41Binding>() {
      * and the image reset also add up to 500 ms.
      */
     private fun playStringAnimation(target: ImageView) {
-        // 1. 切换到激活状态图片
+        // 切换到激活状态图片
         target.setImageResource(R.drawable.xuan_active)
 
-        // 2. 定义震动动画参数
+        // 定义震动动画参数
         val animator = ValueAnimator.ofFloat(0f, 1.5f, -1.5f, 1f, -1f, 0.5f, -0.5f, 0f).apply {
             duration = 500
             addUpdateListener {
@@ -166,7 +164,7 @@ class Tab4Fragment : AdFragment<FragmentTab41Binding>() {
         }
         animator.start()
 
-        // 3. 添加回弹式缩放
+        // 添加回弹式缩放
         target.animate()
             .scaleX(1.05f)  // 稍微放大一点
             .setDuration(250)

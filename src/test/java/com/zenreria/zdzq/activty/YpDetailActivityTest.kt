@@ -32,7 +32,7 @@ class YpDetailActivityTest {
 
     @Test
     fun showsEntryAndOpensTappedPage() {
-        val model = YpModel.getlist1()[1]
+        val model = YpModel.getScoresWithAuthors()[1]
         val activity = open(model)
         assertEquals(listOf(model.name, model.author, model.fg),
             listOf(activity.text(R.id.tv_name), activity.text(R.id.tv_author), activity.text(R.id.tv_fg)))
@@ -47,7 +47,7 @@ class YpDetailActivityTest {
 
     @Test
     fun entryWithoutAuthorShowsUnknown() {
-        val model = YpModel.getlist()[0]
+        val model = YpModel.getScoresWithoutAuthors()[0]
         val activity = open(model)
         assertEquals(listOf(model.name, "未知", "未知"),
             listOf(activity.text(R.id.tv_name), activity.text(R.id.tv_author), activity.text(R.id.tv_fg)))

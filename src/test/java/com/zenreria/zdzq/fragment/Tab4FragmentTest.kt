@@ -114,7 +114,7 @@ class Tab4FragmentTest {
         grid.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
         val started = nextStarted()!!
         assertEquals(YpDetailActivity::class.java.name, started.component!!.className)
-        assertEquals(YpModel.getlist1()[i].name, started.getStringExtra("extra_yp_model"))
+        assertEquals(YpModel.getScoresWithAuthors()[i].name, started.getStringExtra("extra_yp_model"))
         assertNull(nextStarted())
     }
 }
