@@ -13,8 +13,7 @@ public class AppUtils {
      */
     public static int randomInt(int low, int high) {
         Random r = new Random();
-        int R = r.nextInt(high - low) + low;
-        return R;
+        return r.nextInt(high - low) + low;
     }
 
     public static int getBeianStringRes() {

@@ -130,9 +130,8 @@ public class GzActivity extends AdActivity<ActivityGzBinding> {
                         if(index==ip){
                             boolean find=false;
                             Log.i("--","index"+index);
-                            // The 5 must match the length of pointerButtons.
-                            for(int n=ip;n<5;n++){
-                                if(n!=4){
+                            for(int n=ip;n<pointerButtons.length;n++){
+                                if(n!=pointerButtons.length-1){
                                     if(pointerButtons[n+1]>=0){
                                         pointerButtons[n]=pointerButtons[n+1];
                                     }else{

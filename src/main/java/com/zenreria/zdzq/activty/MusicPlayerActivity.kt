@@ -137,11 +137,10 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
         loadBannerAd(binding.frameLayout)
         val title = intent.getStringExtra("title") ?: ""
         val url = intent.getStringExtra("url") ?: ""
-        var type = intent.getIntExtra("type", 0)
-        val temp = type
+        val type = intent.getIntExtra("type", 0)
         // 0 is free mode with previous and next enabled. Any other value is challenge mode, which
         // shows an "n/total" counter and ends on a wrong answer or on the last song.
-        mode = temp
+        mode = type
         // An empty title or url means a list chosen by type. Otherwise one song plays with two
         // blank answer slots.
         if (title == "" || url == "") {
@@ -161,13 +160,11 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
     fun loadSongPage(songList: MutableList<Song>, type: Int) {
 
         val dataSongs = Song.getSongsData(mContext)
-        var type2: Int = type
-        val start = (type2 - 1) * 10
-        val startIndex = start.coerceAtLeast(0)
+        val startIndex = ((type - 1) * 10).coerceAtLeast(0)
         // Worked example: type 2 gives startIndex 10 and endIndex 19, so the inclusive slice
         // 10..19 holds ten songs. Type 1 gives 0..9. The end is capped at the last index, so a
         // last page may hold a single song.
-        val endIndex = (type2.coerceAtLeast(1) * 10 - 1).coerceAtMost(dataSongs.size - 1)
+        val endIndex = (type.coerceAtLeast(1) * 10 - 1).coerceAtMost(dataSongs.size - 1)
 
         if (startIndex in 0..endIndex) {
             val pageSongs = dataSongs.slice(startIndex..endIndex)
