@@ -3,7 +3,6 @@ package com.zenreria.zdzq.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jhnsanqa.vrwclafh.tssvagl.R
@@ -40,7 +39,6 @@ class LevelAdapter(list: MutableList<LevelItem>? = null) : BaseQuickAdapter<Leve
         holder.setText(R.id.tvLevelProgress, "待解锁")
 
         // 设置锁定图标
-        ContextCompat.getDrawable(context, R.drawable.ic_lock)
         holder.getView<ImageView>(R.id.ivLevelIcon).alpha = 0.7f
         holder.getView<ImageView>(R.id.ivLevelIcon).setImageResource(R.drawable.ic_lock)
     }

@@ -24,7 +24,6 @@ class VerticalFlowTextView @JvmOverloads constructor(
     private var text = ""
     private var maxColumns = 2       // 最大列数限制
     private var maxCharsPerColumn = 5 // 每列最大字符数
-    private var enabled = true
     private var gap = 20f // 间隙参数
 
     // 布局参数
@@ -34,20 +33,19 @@ class VerticalFlowTextView @JvmOverloads constructor(
         // 解析XML属性
 
         context.obtainStyledAttributes(attrs, R.styleable.VerticalFlowTextView).apply {
-            // Indices are positions in the VerticalFlowTextView styleable. 1 gives CENTER, 2 gives
-            // RIGHT, anything else LEFT.
-            textAlign = when (getInt(6, 0x01)) {
+            // 1 gives CENTER, 2 gives RIGHT, anything else LEFT.
+            textAlign = when (getInt(R.styleable.VerticalFlowTextView_vftAlignment, 0x01)) {
                 0x01 -> Paint.Align.CENTER
                 0x02 -> Paint.Align.RIGHT
                 else -> Paint.Align.LEFT
             }
             textPaint.textAlign = textAlign
-            text = getString(2) ?: ""
-            maxColumns =  getInt(5, 2)
+            text = getString(R.styleable.VerticalFlowTextView_android_text) ?: ""
+            maxColumns = getInt(R.styleable.VerticalFlowTextView_vftMaxColumns, 2)
             // The fallback of 20f is taken as pixels.
-            gap = getDimension(3, 20f) // 读取间隙属性
-            textPaint.color = getColor(1, Color.BLACK)
-            textPaint.textSize = getDimension(0, 14f)
+            gap = getDimension(R.styleable.VerticalFlowTextView_vftGap, 20f) // 读取间隙属性
+            textPaint.color = getColor(R.styleable.VerticalFlowTextView_android_textColor, Color.BLACK)
+            textPaint.textSize = getDimension(R.styleable.VerticalFlowTextView_android_textSize, 14f)
             // TypedArray must be recycled after reading.
             recycle()
         }
