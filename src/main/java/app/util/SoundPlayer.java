@@ -37,7 +37,7 @@ public class SoundPlayer {
             R.raw.zithera_4_6,
             R.raw.zithera_5_1};
 
-    HashMap<Integer, Integer> streamIds = new HashMap<>();
+    HashMap<Integer, Integer> loadedSoundIds = new HashMap<>();
 
     public SoundPlayer(Context context) {
         // At most two streams play at once. Further plays are handled by SoundPool's own stream
@@ -45,16 +45,16 @@ public class SoundPlayer {
         soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 100);
         for (int i = 0; i < soundIds.length; i++) {
             // Values are the sound IDs returned by load, keyed by array index 0 to 20.
-            streamIds.put(i, soundPool.load(context, soundIds[i], 1));
+            loadedSoundIds.put(i, soundPool.load(context, soundIds[i], 1));
         }
     }
 
     public int playSound(int num) {
         // num must be 0 to 20. Any other key returns null, and unboxing it throws
         // NullPointerException.
-        int streamId = streamIds.get(num);
+        int soundId = loadedSoundIds.get(num);
         // Loop 0 and rate 1 play the clip once at normal speed.
-        return soundPool.play(streamId, 100, 100, 1, 0, 1);
+        return soundPool.play(soundId, 100, 100, 1, 0, 1);
     }
 
     @Override

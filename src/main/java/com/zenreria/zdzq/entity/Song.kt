@@ -10,13 +10,13 @@ import java.util.Random
  */
 data class Song(val title: String, var answer: List<String>, val url: String) {
     /**
-     * Each hand-written entry in getAllList has four options, and one of them equals its title.
+     * Each hand-written entry in onlineSongs has four options, and one of them equals its title.
      * This is the same shape getSongsData produces.
      */
     companion object {
 
         // 网络歌曲数据
-        val getAllList = listOf(
+        val onlineSongs = listOf(
             Song(
                 title = "过不来的人",
                 answer =
@@ -303,8 +303,8 @@ data class Song(val title: String, var answer: List<String>, val url: String) {
          * four assets every song gets fewer options, down to just its own title when only one
          * asset exists.
          */
-        fun getSongsData(content: Context): List<Song> {
-            val musicPaths = MusicAssets.getAllMusicPaths(content)
+        fun getSongsData(context: Context): List<Song> {
+            val musicPaths = MusicAssets.getAllMusicPaths(context)
 
             val tempList = mutableListOf<Song>()
 
